@@ -32,7 +32,7 @@ public class UnityPlayerActivity extends com.unity3d.player.UnityPlayerActivity 
 		// MParticle is our analytics provider
 		MParticle.start(this);
 		
-		ViewUtils.SetViews(a);
+		ViewUtils.SetViews(mUnityPlayer);
 	}
 	
 	@Override

@@ -10,7 +10,6 @@ import android.widget.VideoView;
 
 import com.obsazo.Utils.VideoPlayer.VideoPlayerInterface;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

@@ -3,7 +3,6 @@ package com.obsazo.Utils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -75,20 +74,13 @@ public class ClipboardUtils {
 				} else {
 					// from Android version HONEYCOMB
 					android.content.ClipboardManager clipboard =  (android.content.ClipboardManager) appContext.getSystemService(Context.CLIPBOARD_SERVICE);
-					ContentResolver cr = appContext.getContentResolver();
 		            ClipData clipdata = clipboard.getPrimaryClip();
 		            // With no primary clip, the callback receives "".
 		            if (clipdata != null) {
 		                // Only the first item is read; further items in a multi-item clip are
 		                // ignored.
 		                ClipData.Item item = clipdata.getItemAt(0);
-		                // Try to fetch URI
-		                Uri uri = item.getUri();
-		                String text = null;
-		                if (text == null) {
-		                    text = ClipboardUtils.CoerceToText(appContext, item).toString();
-		                }
-		                pasteData = text;
+		                pasteData = ClipboardUtils.CoerceToText(appContext, item).toString();
 		            }
 				}
 				androCallback.callBack(pasteData);

@@ -21,7 +21,7 @@ public class ClipboardUtils {
 	{
 		// The Runnable is passed to runOnUiThread, so it runs on the UI thread. From another
 		// thread this method returns before the clipboard is written.
-		Thread trd = new Thread(new Runnable()
+		activity.runOnUiThread(new Runnable()
 		{
 			public void run()
 			{
@@ -49,9 +49,6 @@ public class ClipboardUtils {
 				}
 			}
 		});
-		activity.runOnUiThread(trd);
-		
-		return;
 	}
 	
 	@SuppressLint("NewApi")
@@ -59,7 +56,7 @@ public class ClipboardUtils {
 	{
 		// Runs on the UI thread through runOnUiThread. The callback fires there once, possibly
 		// after this method has returned.
-		Thread trd = new Thread(new Runnable()
+		activity.runOnUiThread(new Runnable()
 		{
 			public void run()
 			{
@@ -86,8 +83,6 @@ public class ClipboardUtils {
 				androCallback.callBack(pasteData);
 			}
 		});
-		activity.runOnUiThread(trd);
-		return;
 	}
 	
 	@SuppressLint("NewApi")

@@ -1,6 +1,5 @@
 package com.obsazo.Utils;
 
-import android.app.Activity;
 import android.content.pm.PackageManager;
 
 import com.unity3d.player.UnityPlayer;
@@ -20,10 +19,7 @@ public class AndroidBridge {
 			final String callbackObjectName, 
 			final String callbackMethodName)
 	{
-		Activity currActivity;
-		currActivity = UnityPlayer.currentActivity;
-		
-		MiscUtils.TransferToCameraRoll(currActivity,pathToImage,new Callback() 
+		MiscUtils.TransferToCameraRoll(UnityPlayer.currentActivity,pathToImage,new Callback() 
 		{
         	public void callBack(String result){
         		UnityPlayer.UnitySendMessage(callbackObjectName, callbackMethodName, result);
@@ -42,12 +38,9 @@ public class AndroidBridge {
 			final String callbackObjectName, 
 			final String callbackMethodName)
 	{
-		Activity currActivity;
-		currActivity = UnityPlayer.currentActivity;
-   
 		// "android.permission.CAMERA/android.permission.RECORD_AUDIO" becomes two entries; a
 		// string without "/" stays a single permission.
-		MiscUtils.RequestPermission(currActivity,permission.split("/"),new Callback()
+		MiscUtils.RequestPermission(UnityPlayer.currentActivity,permission.split("/"),new Callback()
 		{
             public void callBack(String result){
             	UnityPlayer.UnitySendMessage(callbackObjectName, callbackMethodName, result);
@@ -93,12 +86,9 @@ public class AndroidBridge {
 			final String callbackObjectName, 
 			final String callbackMethodName)
 	{
-		Activity currActivity;
-		currActivity = UnityPlayer.currentActivity;
-   
 		// ClipboardUtils calls back on the UI thread, and the result is "" when the clipboard is
 		// empty.
-		ClipboardUtils.ReadFromClipboard(currActivity,new Callback()
+		ClipboardUtils.ReadFromClipboard(UnityPlayer.currentActivity,new Callback()
 		{
             public void callBack(String result){
             	UnityPlayer.UnitySendMessage(callbackObjectName, callbackMethodName, result);
